@@ -8,7 +8,6 @@ import android.graphics.Color;
 import android.view.View;
 import com.priritor.animalsframes.children.activities.MainActivity;
 import java.io.File;
-import java.io.FileInputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,7 +25,7 @@ public class SaveImageTaskTest {
         File file = File.createTempFile("frame", ".png");
         new SaveImageTask(activity, frame, file.getPath()).execute().get();
         shadowOf(activity.getMainLooper()).idle();
-        assertEquals(Color.RED, BitmapFactory.decodeStream(new FileInputStream(file)).getPixel(4, 3));
+        assertEquals(Color.RED, BitmapFactory.decodeFile(file.getPath()).getPixel(4, 3));
         assertEquals(MainActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
