@@ -49,8 +49,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void>
             mProgress.dismiss();
         }
         // Finishing this screen afterwards keeps it off the back stack.
-        Intent intent = new Intent(mContext, MainActivity.class);
-        mContext.startActivity(intent);
+        mContext.startActivity(new Intent(mContext, MainActivity.class));
         super.onPostExecute(aVoid);
         ((Activity) mContext).finish();
     }
